@@ -138,9 +138,9 @@ public class BasicStrategyPlayer extends Player {
 		if (doubles()) {
 			// Pairs take precedence over soft hands, because the soft branch above excludes
 			// doubles, so a hand that is both lands here. The pair code depends only on the first
-			// card: a first card of value 8 gives 8 + 8 = 16, whatever the total.
+			// card: a first card of value 8 gives 8 + 18 = 26, whatever the total.
 			Card c = (Card)(hand.get(0));
-			return (c.getValue() + 8);
+			return (c.getValue() + 18);
 		}
 
 		/* Hard */
@@ -148,7 +148,7 @@ public class BasicStrategyPlayer extends Player {
 	}
 	
 	/**
-	 * Codes come from getHandCode: soft total minus 1, pair card value plus 8, otherwise hard
+	 * Codes come from getHandCode: soft total minus 1, pair card value plus 18, otherwise hard
 	 * total minus 6. Because getMove filters totals first, hard hands reach every table only as
 	 * codes 2 to 10 (totals 8 to 16). getHandCode is recomputed for each comparison, and the first
 	 * matching row wins.
