@@ -1,10 +1,10 @@
 /*
  * Picks a blackjack move from fixed tables keyed on the dealer's up card. getMove settles totals
- * of 7 or less (HIT) and 17 or more (STAY) first. For any other total it reads the dealer's first
- * card and hands off to one of ten table methods. Each table turns the current hand into a code
- * through getHandCode and maps codes 1 to 29 to HIT, STAY, DOUBLEDOWN or SPLIT, with STAY for any
- * other code. The hand, dealer reference and move constants are inherited members, not declared
- * here.
+ * of 7 or less (HIT) and 17 or more (STAY) first, except pairs and soft 17 and 18, which the
+ * tables play. For any other hand it reads the dealer's first card and hands off to one of ten
+ * table methods. Each table turns the current hand into a code through getHandCode and maps codes
+ * 1 to 29 to HIT, STAY, DOUBLEDOWN or SPLIT, with STAY for any other code. The hand, dealer
+ * reference and move constants are inherited members, not declared here.
  */
 package mirodor;
 
@@ -21,18 +21,18 @@ public class BasicStrategyPlayer extends Player {
 	public int getMove() {
 		
 		/*
-		 * Always hit on 7 or less
+		 * Always hit on 7 or less, unless a pair
 		 */
-		if (getHandValue() <= 7) return HIT;
+		if (getHandValue() <= 7 && !doubles()) return HIT;
 		
 		/*
-		 * Always stay on 17 or more
+		 * Always stay on 17 or more, unless a pair or a soft 17 or 18
 		 */
-		if (getHandValue() >= 17) return STAY;
+		if (getHandValue() >= 17 && !doubles() && !(aceSomething() && getHandValue() <= 18)) return STAY;
 		
-		// Reached only for totals 8 to 16. The up card is the dealer's first hand card (see
-		// Dealer.getUpCard). The branches below test getValue from 2 to 9 first, then isTen, then
-		// isAce, and the first match picks the table.
+		// Reached for totals 8 to 16, pairs, and soft 17 and 18. The up card is the dealer's first
+		// hand card (see Dealer.getUpCard). The branches below test getValue from 2 to 9 first, then
+		// isTen, then isAce, and the first match picks the table.
 		Card dealerCard = myDealer.getUpCard();
 
 		/*

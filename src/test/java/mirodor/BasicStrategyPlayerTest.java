@@ -25,6 +25,7 @@ class BasicStrategyPlayerTest {
 	@Test
 	void softHands() {
 		assertEquals(DOUBLEDOWN, move(5, 11, 2));
+		assertEquals(DOUBLEDOWN, move(5, 11, 6));
 	}
 
 	@Test
@@ -32,6 +33,7 @@ class BasicStrategyPlayerTest {
 		assertEquals(SPLIT, move(10, 8, 8));
 		assertEquals(SPLIT, move(6, 11, 11));
 		assertEquals(DOUBLEDOWN, move(9, 5, 5));
+		assertEquals(SPLIT, move(6, 9, 9));
 	}
 
 	@Test
