@@ -28,7 +28,7 @@ public class BasicStrategyPlayer extends Player {
 		/*
 		 * Always stay on 17 or more, unless a pair or a soft 17 or 18
 		 */
-		if (getHandValue() >= 17 && !doubles() && !(aceSomething() && getHandValue() <= 18)) return STAY;
+		if (getHandValue() >= 17 && !doubles() && !(isSoft() && getHandValue() <= 18)) return STAY;
 		
 		// Reached for totals 8 to 16, pairs, and soft 17 and 18. The up card is the dealer's first
 		// hand card (see Dealer.getUpCard). The branches below test getValue from 2 to 9 first, then
@@ -132,7 +132,7 @@ public class BasicStrategyPlayer extends Player {
 	private int getHandCode() {
 		
 		/* Soft */
-		if (aceSomething() && !doubles()) return (getHandValue() - 1);
+		if (isSoft() && !doubles()) return (getHandValue() - 1);
 		
 		/* Pairs */
 		if (doubles()) {

@@ -32,10 +32,10 @@ public class Player {
 	}
 
 	/*
-	 * aceSomething()
+	 * isSoft()
 	 * 		True when the hand is soft: an ace still counts 11
 	 */
-	public boolean aceSomething() {
+	public boolean isSoft() {
 		int low = 0;
 		for (int i = 0; i < hand.size(); i++) {
 			Card c = (Card)(hand.get(i));

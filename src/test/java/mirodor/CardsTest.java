@@ -59,10 +59,10 @@ class CardsTest {
 
 	@Test
 	void softAndPairHands() {
-		assertTrue(hand(new Player(), 11, 6).aceSomething());
-		assertTrue(hand(new Player(), 11, 11).aceSomething());
-		assertFalse(hand(new Player(), 11, 6, 10).aceSomething());
-		assertFalse(hand(new Player(), 10, 6).aceSomething());
+		assertTrue(hand(new Player(), 11, 6).isSoft());
+		assertTrue(hand(new Player(), 11, 11).isSoft());
+		assertFalse(hand(new Player(), 11, 6, 10).isSoft());
+		assertFalse(hand(new Player(), 10, 6).isSoft());
 		assertTrue(hand(new Player(), 8, 8).doubles());
 		Player faces = new Player();
 		faces.hand.add(new Card(11));
