@@ -30,9 +30,7 @@ public class Shoe
 	public void addDeck()
 	{
 		// adds a deck to the shoe
-		Deck d = new Deck();
-		Vector deckOfCards = d.getDeck();
-		cards.addAll(deckOfCards);
+		cards.addAll(new Deck().getDeck());
 		decks++;
 	}
 
@@ -68,7 +66,6 @@ public class Shoe
 		int cardNumber = (int) Math.floor(length * rand);
 
 		// remove the card at the location of the random number
-		Card nextCard = (Card) cards.remove(cardNumber);
-		return nextCard;
+		return (Card) cards.remove(cardNumber);
 	}
 }
